@@ -45,7 +45,7 @@ public class FullscreenActivity extends AppCompatActivity {
         case 22:
               Logo.setImageResource(R.drawable.lolipop);
               SO.setText(R.string.lolli22);
-              API.setText(R.string.Api11);
+              API.setText(R.string.Api22);
               break;
         case 21:
               Logo.setImageResource(R.drawable.lolipop);
