@@ -29,9 +29,9 @@ public class FullscreenActivity extends AppCompatActivity {
         mContentView = findViewById(R.id.fullscreen_content);
         //hide end.
         
-		Logo = (ImageView) findViewById(R.id.AndoridLogo);
-		SO = (TextView) findViewById(R.id.SO);
-		API = (TextView) findViewById(R.id.API);
+		Logo = findViewById(R.id.AndoridLogo);
+		SO = findViewById(R.id.SO);
+		API = findViewById(R.id.API);
 		APILV = Build.VERSION.SDK_INT;
 		// Matches exact SDK_INT values, so only levels 11 to 19 and 21 to 23 get an image and
 		// text; anything else, including 20, falls to default.
